@@ -24,7 +24,7 @@ public class IO {
 		DataInputStream in = null;
 		DataOutputStream out = null;
 		try {
-			if(!dstFile.getParentFile().exists()){
+			if(dstFile.getParentFile() != null && !dstFile.getParentFile().exists()){
 				dstFile.getParentFile().mkdirs();
 			}
 			in = new DataInputStream( new BufferedInputStream( new FileInputStream( srcFile )));
@@ -40,7 +40,7 @@ public class IO {
 				in.close();
 				out.close();
 			}catch(Exception e){
-			
+				res = false;
 			}
 		}
 		return res;
@@ -91,7 +91,7 @@ public class IO {
 		Writer out = null;
 		File dstFile = new File(dst);
 		try {
-			if(!dstFile.getParentFile().exists()){
+			if(dstFile.getParentFile() != null && !dstFile.getParentFile().exists()){
 				dstFile.getParentFile().mkdirs();
 			}
 			out = new BufferedWriter (new OutputStreamWriter (new FileOutputStream(dstFile)));
@@ -101,15 +101,18 @@ public class IO {
 		}finally {
 			try {
 				out.close();
-			}catch(Exception e){}
+			}catch(Exception e){res = false;}
 		}
 		return res;
 	}  
 	public static byte[] readContent(File file) throws IOException{
 		InputStream fileIn = new FileInputStream(file);
 		byte[] content = new byte[(int)file.length()];
-		fileIn.read(content);
-		fileIn.close();
+		try {
+			fileIn.read(content);
+		} finally {
+			fileIn.close();
+		}
 		return content;
 	} 
 }
