@@ -53,7 +53,7 @@ public class IO {
 		File files[] = src.listFiles();
 		for( int i = 0; files != null && i < files.length;i++){
 			if( files[i].isDirectory() ){
-				bsz.exch.util.IO.listFiles(ret,files[i]);
+				listFiles(ret,files[i]);
 			}else{
 				ret.add(files[i]);
 			}
@@ -69,7 +69,7 @@ public class IO {
 		File files[] = src.listFiles();
 		for( int i = 0; files != null && i < files.length;i++){
 			if( files[i].isDirectory() ){
-				bsz.exch.util.IO.listFiles(ret,files[i],suffixs);
+				listFiles(ret,files[i],suffixs);
 			}else if(suffixs == null){
 				ret.add(files[i]);
 			}else{
