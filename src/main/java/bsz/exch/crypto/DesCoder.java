@@ -31,16 +31,16 @@ public class DesCoder {
 		SecretKey secretKey = keyFactory.generateSecret(dks);
 		return secretKey;
 	}
-	public String encrypt(String bak, String key) {
+	public String encrypt(String plainText, String key) {
 		try {
 			Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");//DES
 			cipher.init(Cipher.ENCRYPT_MODE, makeKey(key), iv);
-			byte[] cipherByte = cipher.doFinal(bak.getBytes(DEFAULT_CHARSET));
+			byte[] cipherByte = cipher.doFinal(plainText.getBytes(DEFAULT_CHARSET));
 			return bytesToBase64(cipherByte);
 		} catch (Exception e) {
 			log.error("加密失败：" + e.getMessage());
 		}
-		return bak;
+		return plainText;
 	}
 
 	public String decrypt(String cipherStr, String key) {
@@ -76,10 +76,10 @@ public class DesCoder {
 		return str;
 	}
 	public static void main(String[] args) throws Exception {
-		String bak = "TestDES";
+		String plainText = "TestDES";
 		String key = "12345678";		
 		DesCoder crypt = new DesCoder();
-		String cryStr = crypt.encrypt(bak, key);
+		String cryStr = crypt.encrypt(plainText, key);
 		System.out.println(cryStr);		
 		System.out.println(crypt.decrypt("ho0TQ03k9Pk=", key));
 	}
