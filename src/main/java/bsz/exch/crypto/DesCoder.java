@@ -6,7 +6,6 @@ import java.security.Key;
 import java.security.spec.AlgorithmParameterSpec;
 
 import javax.crypto.Cipher;
-import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 import javax.crypto.spec.IvParameterSpec;
@@ -25,11 +24,10 @@ public class DesCoder {
 	}
 
 	private Key makeKey(String key) throws Exception {
-		key = rightFillChar(key, 8, '0');
+		key = rightFillChar(key, DESKeySpec.DES_KEY_LEN, '0');
 		DESKeySpec dks = new DESKeySpec(key.getBytes());
 		SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
-		SecretKey secretKey = keyFactory.generateSecret(dks);
-		return secretKey;
+		return keyFactory.generateSecret(dks);
 	}
 	public String encrypt(String plainText, String key) {
 		try {
